@@ -1,0 +1,9 @@
+// Stand-in for Forge's BiomeLoadingEvent.
+package net.minecraftforge.event.world;
+
+import net.minecraft.resources.*;
+import net.minecraftforge.common.world.*;
+import net.minecraftforge.eventbus.api.*;
+
+public record BiomeLoadingEvent(ResourceLocation getName, BiomeGenerationSettingsBuilder getGeneration) implements Event {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's NetworkEvent.
+package net.minecraftforge.network;
+
+import java.util.concurrent.*;
+
+public class NetworkEvent {
+	public static class Context {
+		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+			runnable.run();
+			return CompletableFuture.completedFuture(null);
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+		}
+	}
+}

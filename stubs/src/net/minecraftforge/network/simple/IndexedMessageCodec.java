@@ -1,0 +1,12 @@
+// Stand-in for Forge.
+package net.minecraftforge.network.simple;
+
+import java.util.function.*;
+import net.minecraft.network.*;
+import net.minecraftforge.network.*;
+
+public class IndexedMessageCodec {
+	public record MessageHandler<MSG>(int index, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
+			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+	}
+}
