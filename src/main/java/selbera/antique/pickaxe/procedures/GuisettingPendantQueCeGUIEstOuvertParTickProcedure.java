@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -39,7 +39,7 @@ public class GuisettingPendantQueCeGUIEstOuvertParTickProcedure {
 			((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots
 					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_))
 							.m_41714_(
-									Component.m_237113_((entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									new TextComponent((entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AntiquePickaxeModVariables.PlayerVariables())).name_pickaxe));
 			// Each flag is synced separately, so one call sends two syncs.
 			boolean _setval1 = true;
