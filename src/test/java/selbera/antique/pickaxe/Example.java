@@ -27,8 +27,7 @@ import selbera.antique.pickaxe.procedures.*;
 public class Example {
 	public static void main(String[] args) throws Exception {
 		Host host = new Host();
-		System.out.println("loaded: " + ForgeRegistries.ITEMS.getKeys().size() + " items, blocks " + ForgeRegistries.BLOCKS.getKeys() + ", enchantments "
-				+ ForgeRegistries.ENCHANTMENTS.getKeys() + ", features " + ForgeRegistries.FEATURES.getKeys());
+		System.out.println("loaded: " + ForgeRegistries.ITEMS.getKeys().size() + " items, " + ForgeRegistries.ENCHANTMENTS.getKeys());
 
 		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(AntiquePickaxeModItems.THEANTIQUEPICKAXE.get()));
 		AntiquePickaxeModVariables.PlayerVariables client = Host.variables(host.client);
