@@ -40,7 +40,7 @@ public class LevelsScriptSteampunkProcedure {
 					// Every finite tier clears infinity_pickaxe. A total that falls back under the
 					// last threshold, or a raised xp_for_level, drops the flag on the next
 					// matching call.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					// Each field is written and synced on its own, so one matching call sends
 					// three syncs. If the capability is absent, both the write and the sync are
 					// skipped.
@@ -53,7 +53,7 @@ public class LevelsScriptSteampunkProcedure {
 				{
 					// pickaxe_level is this tier's threshold multiplier, 2^(n-1). It is 1 here, 2
 					// for the second tier, and 524288 for the twentieth.
-					double _setval = (double) (1);
+					double _setval = 1;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -64,7 +64,7 @@ public class LevelsScriptSteampunkProcedure {
 					// level_gui_simple is the tier number itself, 1 through 20, while
 					// pickaxe_level doubles per tier. Adding or moving a tier means changing both
 					// values and the item together.
-					double _setval = (double) (1);
+					double _setval = 1;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -98,7 +98,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE2
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -106,7 +106,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (2);
+					double _setval = 2;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -114,7 +114,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (2);
+					double _setval = 2;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -137,7 +137,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_3
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -145,7 +145,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (4);
+					double _setval = 4;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -155,7 +155,7 @@ public class LevelsScriptSteampunkProcedure {
 				{
 					// From this tier on, the two values part: level_gui_simple counts tiers (3)
 					// while pickaxe_level doubles (4).
-					double _setval = (double) (3);
+					double _setval = 3;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -179,7 +179,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_4
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -187,7 +187,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (8);
+					double _setval = 8;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -195,7 +195,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (4);
+					double _setval = 4;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -219,7 +219,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_5
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -227,7 +227,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (16);
+					double _setval = 16;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -235,7 +235,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (5);
+					double _setval = 5;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -257,7 +257,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_6
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -265,7 +265,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (32);
+					double _setval = 32;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -273,7 +273,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (6);
+					double _setval = 6;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -295,7 +295,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_7
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -303,7 +303,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (64);
+					double _setval = 64;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -311,7 +311,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (7);
+					double _setval = 7;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -333,7 +333,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_8
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -341,7 +341,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (128);
+					double _setval = 128;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -349,7 +349,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (8);
+					double _setval = 8;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -371,7 +371,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_9
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -379,7 +379,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (256);
+					double _setval = 256;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -387,7 +387,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (9);
+					double _setval = 9;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -409,7 +409,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21205_() : ItemStack.f_41583_)).m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_10
 					.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -417,7 +417,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (512);
+					double _setval = 512;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -425,7 +425,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (10);
+					double _setval = 10;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -447,7 +447,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_11.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -455,7 +455,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (1024);
+					double _setval = 1024;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -463,7 +463,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (11);
+					double _setval = 11;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -485,7 +485,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_12.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -493,7 +493,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (2048);
+					double _setval = 2048;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -501,7 +501,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (12);
+					double _setval = 12;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -523,7 +523,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_13.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -531,7 +531,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (4096);
+					double _setval = 4096;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -539,7 +539,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (13);
+					double _setval = 13;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -561,7 +561,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_14.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -569,7 +569,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (8192);
+					double _setval = 8192;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -577,7 +577,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (14);
+					double _setval = 14;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -599,7 +599,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_15.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -607,7 +607,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (16384);
+					double _setval = 16384;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -615,7 +615,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (15);
+					double _setval = 15;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -637,7 +637,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_16.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -645,7 +645,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (32768);
+					double _setval = 32768;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -653,7 +653,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (16);
+					double _setval = 16;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -675,7 +675,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_17.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -683,7 +683,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (65536);
+					double _setval = 65536;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -691,7 +691,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (17);
+					double _setval = 17;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -713,7 +713,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_18.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -721,7 +721,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (131072);
+					double _setval = 131072;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -729,7 +729,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (18);
+					double _setval = 18;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -751,7 +751,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_19.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -759,7 +759,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (262144);
+					double _setval = 262144;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -767,7 +767,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (19);
+					double _setval = 19;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -791,7 +791,7 @@ public class LevelsScriptSteampunkProcedure {
 			if (((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_))
 					.m_41720_() == AntiquePickaxeModItems.THEANTIQUEPICKAXE_20.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -799,7 +799,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (524288);
+					double _setval = 524288;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -807,7 +807,7 @@ public class LevelsScriptSteampunkProcedure {
 							});
 				}
 				{
-					double _setval = (double) (20);
+					double _setval = 20;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
@@ -833,7 +833,7 @@ public class LevelsScriptSteampunkProcedure {
 				{
 					// This is the only place infinity_pickaxe is set to true, and it happens only
 					// once the infinity item is already in the main hand.
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.infinity_pickaxe = _setval;
@@ -843,7 +843,7 @@ public class LevelsScriptSteampunkProcedure {
 				{
 					// pickaxe_level continues the doubling to 1048576 (2^20), even though this
 					// tier has no upper threshold.
-					double _setval = (double) (1048576);
+					double _setval = 1048576;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.pickaxe_level = _setval;
@@ -853,7 +853,7 @@ public class LevelsScriptSteampunkProcedure {
 				{
 					// level_gui_simple becomes 0 here instead of continuing to 21. Within this
 					// method, infinity_pickaxe is the field that is true for this tier alone.
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.level_gui_simple = _setval;
