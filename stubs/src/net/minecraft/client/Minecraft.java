@@ -7,7 +7,6 @@ import net.minecraft.client.player.*;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
-	public final Gui f_91065_ = new Gui();
 	public final Font f_91062_ = new Font();
 
 	public static Minecraft m_91087_() {

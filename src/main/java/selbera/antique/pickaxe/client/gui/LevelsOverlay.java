@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -29,19 +28,9 @@ public class LevelsOverlay {
 		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
 			int w = event.getWindow().m_85445_();
 			int h = event.getWindow().m_85446_();
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			// The player is null before a world is joined, and entity is then passed on as null to
 			// the procedures below.
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
 			// The state set here holds for the drawing below and is reset after the if, whether or
 			// not anything was drawn.
 			RenderSystem.m_69465_();
@@ -54,8 +43,7 @@ public class LevelsOverlay {
 			if (LevelsAfficherLoverlayEnJeuProcedure.execute(entity)) {
 				final ResourceLocation customGui = new ResourceLocation("antique_pickaxe:textures/screens/sans_titre.png");
 				RenderSystem.m_157456_(0, customGui);
-				Gui gui = Minecraft.m_91087_().f_91065_;
-				Gui.m_93133_(event.getMatrixStack(), 0, 0, (float) 0, (float) 0, w, h, w, h);
+				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
 				// Text rows count up from the bottom edge: labels at x 6, experience value at x 24
 				// on row h - 25, level value at x 60 on row h - 16. Colour -1 has all bits set.
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), ReturnlevelguisimpleProcedure.execute(entity), 60, h - 16, -1);
