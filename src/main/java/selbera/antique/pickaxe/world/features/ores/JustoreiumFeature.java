@@ -13,7 +13,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
@@ -55,7 +54,7 @@ public class JustoreiumFeature extends OreFeature {
 		// Veins of size 3 place the default JUSTOREIUM state only where the rule test below
 		// matches.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("antique_pickaxe:justoreium", FEATURE, new OreConfiguration(JustoreiumFeatureRuleTest.INSTANCE,
-				((Block) AntiquePickaxeModBlocks.JUSTOREIUM.get()).m_49966_(), 3));
+				AntiquePickaxeModBlocks.JUSTOREIUM.get().m_49966_(), 3));
 		// One attempt per chunk, spread across the chunk square, within anchors built from 2 and
 		// 17, kept only where the biome filter passes.
 		PLACED_FEATURE = PlacementUtils.m_206509_("antique_pickaxe:justoreium", CONFIGURED_FEATURE, List.of(
