@@ -42,10 +42,9 @@ public class GuisettingPendantQueCeGUIEstOuvertParTickProcedure {
 									new TextComponent((entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AntiquePickaxeModVariables.PlayerVariables())).name_pickaxe));
 			// Each flag is synced separately, so one call sends two syncs.
-			boolean _setval1 = true;
 			entity.getCapability(AntiquePickaxeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.renommer = _setval1;
+						capability.renommer = true;
 						capability.syncPlayerVariables(entity);
 					});
 		}
