@@ -21,8 +21,8 @@ import selbera.antique.pickaxe.network.*;
 import selbera.antique.pickaxe.procedures.*;
 
 /**
- * The example: loads the mod in the stand-in, plays each job once and prints what the game would
- * show.
+ * The example: loads the mod in the stand-in, plays each part of the mod once and prints what
+ * the game would show.
  */
 public class Example {
 	public static void main(String[] args) throws Exception {
