@@ -12,11 +12,9 @@ import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.*;
 
 public abstract class Entity {
-	public Level f_19853_;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level) {
-		f_19853_ = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this, new LinkedHashMap<>());
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.getCapabilities();
